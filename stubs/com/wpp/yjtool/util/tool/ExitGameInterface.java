@@ -1,0 +1,8 @@
+package com.wpp.yjtool.util.tool;
+
+/** Plain stand-in for the yjtool SDK's exit dialog callback. */
+public interface ExitGameInterface {
+    void exit();
+
+    void cancel();
+}
