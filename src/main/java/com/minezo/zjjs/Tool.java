@@ -14,7 +14,7 @@ public class Tool {
      * Captured when a Tool is constructed, so toasts use the activity that was current at that
      * moment.
      */
-    private Context context1 = UnityPlayer.currentActivity;
+    private Context context = UnityPlayer.currentActivity;
     Tool(UnityPlayer mUnityPlayer) {   }
     /**
      * The exit and cancel callbacks only log; any real shutdown is left to the SDK.
@@ -81,7 +81,7 @@ public class Tool {
 	
 	public void TuShi(String value){
 		Log.i("io12io21i21i",value);
-		Toast.makeText(context1, value, Toast.LENGTH_LONG).show();
+		Toast.makeText(context, value, Toast.LENGTH_LONG).show();
 	}
 	
 	/**
