@@ -28,7 +28,7 @@ public class MyApplication extends SDKApplication {
                 jifeitType=Integer.valueOf(MessageUtil.getInstance().getUm_Number());
                 free=Integer.valueOf(MessageUtil.getInstance().getFree());
                 ggType= MessageUtil.getInstance().getGGOpen();
-                System.out.println(jifeitType+","+free+","+ggType+"");
+                System.out.println(jifeitType+","+free+","+ggType);
             }
         });
     }
